@@ -2,6 +2,7 @@ package br.com.ixdalin.zapsac;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -99,6 +100,13 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 
 		// Read-only, so the name-to-range table cannot change after class initialization.
 		return Collections.unmodifiableMap(assets);
+	}
+
+	/**
+	 * The packed script table is not held here: a blank table of the length that the ranges cover.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(205040);
 	}
 
 	@Override
