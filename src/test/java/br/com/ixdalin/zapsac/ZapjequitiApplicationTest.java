@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import java.util.List;
+import java.util.Set;
 
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollRuntime;
@@ -44,9 +44,8 @@ public class ZapjequitiApplicationTest {
 		ZapjequitiApplication app = (ZapjequitiApplication) RuntimeEnvironment.getApplication();
 		assertEquals("br.com.ixdalin.zapsac", app.getAppInfo().getId());
 		V8Runtime runtime = (V8Runtime) KrollRuntime.getInstance();
-		assertEquals(3, runtime.getExternalModules().size());
-		assertTrue(runtime.getExternalModules().keySet().containsAll(
-				List.of("com.appcelerator.apm", "facebook", "ti.cloudpush")));
+		assertEquals(Set.of("com.appcelerator.apm", "facebook", "ti.cloudpush"),
+				runtime.getExternalModules().keySet());
 		assertEquals(3, KrollModule.getCustomModuleInfoList().size());
 	}
 
